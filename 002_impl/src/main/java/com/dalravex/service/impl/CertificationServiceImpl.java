@@ -41,7 +41,12 @@ public class CertificationServiceImpl extends BaseDaoServiceImpl implements Cert
 
     @Override
     public List<Certification> getList() throws ServiceDaoException, ServiceException {
-        return null;
+        try {
+            return this.dao.getList(Certification.class, null);
+        } catch (DaoException e) {
+            e.printStackTrace();
+            throw new ServiceDaoException(e);
+        }
     }
 
     @Override

@@ -64,6 +64,11 @@ public class ManagerServiceImpl extends BaseDaoServiceImpl implements ManagerSer
     @Override
     public Long insert(Manager manager) throws ServiceDaoException, ServiceException {
         log.info("pre 插入一个管理员");
-        return 2L;
+        try {
+            return (Long) this.dao.save(manager);
+        } catch (DaoException e) {
+            e.printStackTrace();
+            throw new ServiceDaoException(e);
+        }
     }
 }

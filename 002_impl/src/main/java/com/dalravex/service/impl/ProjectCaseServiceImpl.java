@@ -8,6 +8,7 @@ import com.dalravex.model.ProjectCase;
 import com.dalravex.service.ProjectCaseService;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.apache.commons.logging.Log;
@@ -46,6 +47,10 @@ public class ProjectCaseServiceImpl extends BaseDaoServiceImpl implements Projec
 
     @Override
     public List<ProjectCase> getDynamicList() throws ServiceException, ServiceDaoException {
+        List<Long> ids = this.getIdsByDynamicCondition(ProjectCase.class, new HashMap<String, Object>(), 1, Integer.MAX_VALUE);
+        if (!ids.isEmpty()) {
+            return this.getObjectsByIds(ids);
+        }
 
         log.error("DynamaticList 为 null");
         List<ProjectCase> projectCaseList = new ArrayList<>();
@@ -61,7 +66,12 @@ public class ProjectCaseServiceImpl extends BaseDaoServiceImpl implements Projec
 
     @Override
     public List<ProjectCase> getList() throws ServiceException, ServiceDaoException {
-        return null;
+        try {
+            return this.dao.getList(ProjectCase.class, null);
+        } catch (DaoException e) {
+            e.printStackTrace();
+            throw new ServiceDaoException(e);
+        }
     }
 
     @Override
