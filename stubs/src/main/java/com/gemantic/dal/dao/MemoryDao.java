@@ -41,10 +41,11 @@ public class MemoryDao implements Dao {
 
     @Override
     public synchronized <T> List<T> getList(Class<T> clazz, List<Long> ids) {
+        Map<Long, Object> table = table(clazz);
         List<T> result = new ArrayList<>();
-        for (Long id : ids == null ? table(clazz).keySet() : ids) {
-            if (table(clazz).containsKey(id)) {
-                result.add(clazz.cast(table(clazz).get(id)));
+        for (Long id : ids == null ? table.keySet() : ids) {
+            if (table.containsKey(id)) {
+                result.add(clazz.cast(table.get(id)));
             }
         }
         return result;
