@@ -23,7 +23,7 @@ public class BannerServiceImpl extends BaseDaoServiceImpl implements BannerServi
     public Long insert(Banner banner) throws ServiceException, ServiceDaoException {
         Long result = null;
         try {
-            result = (Long) this.dao.save(banner);
+            result = this.dao.save(banner);
         } catch (DaoException e) {
             e.printStackTrace();
             throw new ServiceDaoException(e);

@@ -22,7 +22,7 @@ public class CertificationServiceImpl extends BaseDaoServiceImpl implements Cert
     @Override
     public Long insert(Certification certification) throws ServiceException, ServiceDaoException {
         try {
-            return (Long) this.dao.save(certification);
+            return this.dao.save(certification);
         } catch (DaoException e) {
             e.printStackTrace();
             throw new ServiceDaoException(e);

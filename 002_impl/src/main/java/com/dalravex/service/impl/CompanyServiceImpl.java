@@ -21,7 +21,7 @@ public class CompanyServiceImpl extends BaseDaoServiceImpl implements CompanySer
     public Long insert(Company company) throws ServiceException, ServiceDaoException {
         Long result = null;
         try {
-            result = (Long) this.dao.save(company);
+            result = this.dao.save(company);
         } catch (DaoException e) {
             e.printStackTrace();
             throw new ServiceDaoException(e);

@@ -65,7 +65,7 @@ public class ManagerServiceImpl extends BaseDaoServiceImpl implements ManagerSer
     public Long insert(Manager manager) throws ServiceDaoException, ServiceException {
         log.info("pre 插入一个管理员");
         try {
-            return (Long) this.dao.save(manager);
+            return this.dao.save(manager);
         } catch (DaoException e) {
             e.printStackTrace();
             throw new ServiceDaoException(e);

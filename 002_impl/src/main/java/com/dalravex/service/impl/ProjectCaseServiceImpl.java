@@ -25,7 +25,7 @@ public class ProjectCaseServiceImpl extends BaseDaoServiceImpl implements Projec
     public Long insert(ProjectCase projectCase) throws ServiceException, ServiceDaoException {
         Long result = null;
         try {
-            result = (Long) this.dao.save(projectCase);
+            result = this.dao.save(projectCase);
         } catch (DaoException e) {
             log.error("插入失败");
             log.error(e);
