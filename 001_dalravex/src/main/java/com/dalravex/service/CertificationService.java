@@ -18,6 +18,6 @@ public interface CertificationService extends BaseDaoService{
 
     List<Certification> getList() throws ServiceDaoException, ServiceException;
 
-    List<Certification> getObjectsByIds(List<Long> id) throws ServiceDaoException, ServiceException;
+    List<Certification> getObjectsByIds(List<Long> ids) throws ServiceDaoException, ServiceException;
 
 }
